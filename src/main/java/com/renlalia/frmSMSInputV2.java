@@ -619,7 +619,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                 } else if (data.contains("K")) {
                     String codeData = data.replace("-", "").replace(".", "").replace("=", "");
                     strCode = codeData.substring(0, codeData.indexOf("K"));
-                    int amount = Integer.parseInt(codeData.substring(codeData.indexOf("K") + 2).replace("\r", "").trim());
+                    int amount = Integer.parseInt(codeData.substring(codeData.indexOf("K") + 1).replace("\r", "").trim());
                     if (!General.isNumeric(strCode)) {
                         newValue = "ERROR:" + data + System.getProperty("line.separator");
                     } else {
@@ -737,7 +737,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                                 unknownValue.append(val).append(System.getProperty("line.separator"));
                             }
                         } else if (tempValue.contains(".")) {
-                            tempValues = tempValue.replace("..", ".").split(".");
+                            tempValues = tempValue.replace("..", ".").split("\\.");
                             if (tempValues.length > 1) {
                                 tempValue = tempValues[0].trim();
                                 int com = Integer.parseInt(tempValues[1].replace("\r", "").trim());
@@ -746,7 +746,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                                 unknownValue.append(val).append(System.getProperty("line.separator"));
                             }
                         } else if (tempValue.contains("|")) {
-                            String[] results = tempValue.split("|");
+                            String[] results = tempValue.split("\\|");
                             for(String m:results) {
                                 String addVal = getD2SMSTrans(m);
                                 if (addVal.contains("ERROR")) {
@@ -818,7 +818,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                                 unknownValue.append(val).append(System.getProperty("line.separator"));
                             }
                         } else if (tempValue.contains("|")) {
-                            tempValues = tempValue.split("|");
+                            tempValues = tempValue.split("\\|");
                             for (String m:tempValues) {
                                 String addVal = getD3SMSTrans(m);
                                 if (addVal.contains("ERROR")) {
