@@ -425,7 +425,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                     if (strCode.length() != 2 || !General.isNumeric(strCode)) {
                         newValue = "ERROR:" + data + System.getProperty("line.separator");
                     } else {
-                        int amount = Integer.parseInt(data.replace("\r", "").trim().substring(data.indexOf("-") + 1, data.indexOf("/") - 3));
+                        int amount = Integer.parseInt(data.replace("\r", "").trim().substring(data.indexOf("-") + 1, data.indexOf("/")));
                         int amount1 = Integer.parseInt(data.replace("\r", "").trim().substring(data.indexOf("/") + 1));
                         newValue = strCode.toString() + "-" + String.valueOf(amount) + "/" + String.valueOf(amount1) + System.getProperty("line.separator");
                     }
@@ -434,7 +434,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                     if (codes.length > 2) {
                         newValue = "";
                         for (String m:codes) {
-                            strCode = m.replace("ALL", "").replace("All", "").replace("all", "").trim().substring(0, 3);
+                            strCode = m.replace("ALL", "").replace("All", "").replace("all", "").trim().substring(0, 2);
                             if (General.isNumeric(strCode) && strCode.length() == 2) {
                                 newValue += strCode.toString() + "-" + String.valueOf(0) + System.getProperty("line.separator");
                             } else {
@@ -508,7 +508,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                                     newValue = "";
                                     for (String m:nCodes) {
                                         tempCode = m.replace("ALL", "").replace("All", "").replace("all", "").trim().substring(0, 3);
-                                        if (General.isNumeric(tempCode) && tempCode.length() == 2) {
+                                        if (General.isNumeric(tempCode) && tempCode.length() == 3) {
                                             newValue += tempCode.toString() + "R-" + String.valueOf(amount) + System.getProperty("line.separator");
                                         } else {
                                             newValue = "ERROR:" + data + System.getProperty("line.separator");
@@ -631,7 +631,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                         if (strCode.length() != 3 || !General.isNumeric(strCode)) {
                             newValue = "ERROR:" + data + System.getProperty("line.separator");
                         } else {
-                            int amount = Integer.parseInt(data.replace("\r", "").trim().substring(data.indexOf("-") + 1, data.indexOf("/") - 4));
+                            int amount = Integer.parseInt(data.replace("\r", "").trim().substring(data.indexOf("-") + 1, data.indexOf("/")));
                             int amount1 = Integer.parseInt(data.replace("\r", "").trim().substring(data.indexOf("/") + 1));
                             if (!General.isNumeric(strCode) || strCode.length() != 3) {
                                 newValue = "ERROR:" + data + System.getProperty("line.separator");

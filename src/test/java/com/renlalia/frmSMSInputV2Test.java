@@ -75,6 +75,18 @@ public class frmSMSInputV2Test {
     }
 
     @Test
+    public void previewReadsDashListsAndComAmounts() {
+        frmSMSInputV2 screen = type("2", "12-34-56\n12-45/500|34-100");
+        assertEquals("#12-0" + NL + "34-0" + NL + "56-0" + NL + "12-45/500" + NL + "34-100" + NL + "#",
+                screen.txtSMS.getText().toString());
+        assertEquals(View.GONE, screen.txtUnknown.getVisibility());
+        screen = type("3", "123-45/500\n123-456-789R100");
+        assertEquals("#123-45/500" + NL + "123R-100" + NL + "456R-100" + NL + "789R-100" + NL + "#",
+                screen.txtSMS.getText().toString());
+        assertEquals(View.GONE, screen.txtUnknown.getVisibility());
+    }
+
+    @Test
     public void pasteReplacesTheInputAndThePreviewFollows() {
         frmSMSInputV2 screen = type("2", "zz");
         screen.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("SMS", "34=200"));
