@@ -41,12 +41,12 @@ public class frmSMSInputV2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frm_sms_input_v2);
 
-        txtSMS = (TextView) findViewById(R.id.txtSMS);
-        txtUnknown = (TextView) findViewById(R.id.txtUnknown);
-        txtSMSInput = (EditText) findViewById(R.id.txtSMSInput);
-        btnSMSInput = (Button) findViewById(R.id.btnSMSInput);
-        btnCancel   = (Button) findViewById(R.id.btnCancel);
-        btnPaste    = (Button) findViewById(R.id.btnPaste);
+        txtSMS = findViewById(R.id.txtSMS);
+        txtUnknown = findViewById(R.id.txtUnknown);
+        txtSMSInput = findViewById(R.id.txtSMSInput);
+        btnSMSInput = findViewById(R.id.btnSMSInput);
+        btnCancel   = findViewById(R.id.btnCancel);
+        btnPaste    = findViewById(R.id.btnPaste);
 
         Intent inIntent = getIntent();
         Period = inIntent.getStringExtra("Period");
