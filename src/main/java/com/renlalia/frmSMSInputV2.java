@@ -343,17 +343,16 @@ public class frmSMSInputV2 extends AppCompatActivity {
                     } else if (newValue.indexOf("-") > 0) {
                         String[] nCodes = newValue.split("-");
                         String tempCode = "";
-                        int nCodesLen = nCodes.length;
-                        if (nCodesLen == 2) {
+                        if (nCodes.length == 2) {
                             tempCode = newValue.substring(0, newValue.indexOf("-"));
                             String com = newValue.substring(newValue.indexOf("-") + 1);
-                            newValue = tempCode.toString() + "-" + com.toString() + "/" + String.valueOf(amount) + System.getProperty("line.separator");
+                            newValue = tempCode + "-" + com + "/" + String.valueOf(amount) + System.getProperty("line.separator");
                         } else if (nCodes.length > 2) {
                             newValue = "";
                             for (String m:nCodes) {
                                 tempCode = m.trim().substring(0, 2);
                                 if (General.isNumeric(tempCode)) {
-                                    newValue += tempCode.toString() + "R-" + String.valueOf(amount) + System.getProperty("line.separator");
+                                    newValue += tempCode + "R-" + String.valueOf(amount) + System.getProperty("line.separator");
                                 } else {
                                     newValue = "ERROR:" + data + System.getProperty("line.separator");
                                     break;
@@ -369,9 +368,9 @@ public class frmSMSInputV2 extends AppCompatActivity {
                             String com = newValue.substring(2);
                             String tempCode = newValue.substring(0, 2);
                             if (General.isNumeric(tempCode) && tempCode.length() == 2) {
-                                newValue = tempCode.toString() + "-" + com.toString() + "/" + String.valueOf(amount) + System.getProperty("line.separator");
+                                newValue = tempCode + "-" + com + "/" + String.valueOf(amount) + System.getProperty("line.separator");
                             } else {
-                                newValue = tempCode.toString() + "-" + com.toString() + "/" + String.valueOf(amount) + System.getProperty("line.separator");
+                                newValue = tempCode + "-" + com + "/" + String.valueOf(amount) + System.getProperty("line.separator");
                             }
                         } else {
                             // A '*' list needs at least three parts. "ALL" in any of the three
@@ -383,7 +382,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                                 for (String m : nCodes) {
                                     String tempCode = m.replace("ALL", "").replace("All", "").replace("all", "").trim().substring(0, 2);
                                     if (General.isNumeric(tempCode) && tempCode.length() == 2) {
-                                        newValue += tempCode.toString() + "R-" + String.valueOf(amount) + System.getProperty("line.separator");
+                                        newValue += tempCode + "R-" + String.valueOf(amount) + System.getProperty("line.separator");
                                     } else {
                                         newValue = "ERROR:" + data + System.getProperty("line.separator");
                                         break;
@@ -401,24 +400,24 @@ public class frmSMSInputV2 extends AppCompatActivity {
                 String codeData = data.replace("-", "").replace(".", "").replace("=", "");
                 strCode = codeData.substring(0, codeData.indexOf("KP"));
                 int amount = Integer.parseInt(codeData.substring(codeData.indexOf("KP") + 2).replace("\r", "").trim());
-                newValue = strCode.toString() + "-" + String.valueOf(amount) + System.getProperty("line.separator");
+                newValue = strCode + "-" + String.valueOf(amount) + System.getProperty("line.separator");
             } else if (data.contains("K")) {
                 String codeData = data.replace("-", "").replace(".", "").replace("=", "");
                 strCode = codeData.substring(0, 2);
                 int amount = Integer.parseInt(codeData.substring(2).replace("\r", "").trim());
-                newValue = strCode.toString() + "-" + String.valueOf(amount) + System.getProperty("line.separator");
+                newValue = strCode + "-" + String.valueOf(amount) + System.getProperty("line.separator");
             } else if (Is1DigitCode(data)) {
                 String codeData = data.replace("-", "").replace(".", "").replace("=", "");
                 strCode = codeData.substring(0, 2);
                 int amount = Integer.parseInt(codeData.substring(2).replace("\r", "").trim());
-                newValue = strCode.toString() + "-" + String.valueOf(amount) + System.getProperty("line.separator");
+                newValue = strCode + "-" + String.valueOf(amount) + System.getProperty("line.separator");
             } else if (Is2DigitCode(data)) {
                 // '.' and '=' become '-' so the code and the amount split on the first dash.
                 // "DE=200" gives "DE-200".
-                String codeData = data.replace("-", "-").replace(".", "-").replace("=", "-");
+                String codeData = data.replace(".", "-").replace("=", "-");
                 strCode = codeData.substring(0, codeData.indexOf("-"));
                 int amount = Integer.parseInt(codeData.substring(codeData.indexOf("-") + 1).replace("\r", "").trim());
-                newValue = strCode.toString() + "-" + String.valueOf(amount) + System.getProperty("line.separator");
+                newValue = strCode + "-" + String.valueOf(amount) + System.getProperty("line.separator");
             } else if (data.indexOf("-") > 0) {
                 if (data.indexOf("/") > 0) {
                     strCode = data.substring(0, data.indexOf("-"));
@@ -427,7 +426,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                     } else {
                         int amount = Integer.parseInt(data.replace("\r", "").trim().substring(data.indexOf("-") + 1, data.indexOf("/")));
                         int amount1 = Integer.parseInt(data.replace("\r", "").trim().substring(data.indexOf("/") + 1));
-                        newValue = strCode.toString() + "-" + String.valueOf(amount) + "/" + String.valueOf(amount1) + System.getProperty("line.separator");
+                        newValue = strCode + "-" + String.valueOf(amount) + "/" + String.valueOf(amount1) + System.getProperty("line.separator");
                     }
                 } else {
                     String[] codes = data.split("-");
@@ -436,7 +435,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                         for (String m:codes) {
                             strCode = m.replace("ALL", "").replace("All", "").replace("all", "").trim().substring(0, 2);
                             if (General.isNumeric(strCode) && strCode.length() == 2) {
-                                newValue += strCode.toString() + "-" + String.valueOf(0) + System.getProperty("line.separator");
+                                newValue += strCode + "-" + String.valueOf(0) + System.getProperty("line.separator");
                             } else {
                                 newValue = "ERROR:" + data + System.getProperty("line.separator");
                                 break;
@@ -452,7 +451,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                             if (!General.isNumeric(strCode) || strCode.length() != 2) {
                                 newValue = "ERROR:" + data + System.getProperty("line.separator");
                             } else {
-                                newValue = strCode.toString() + "-" + String.valueOf(amount) + System.getProperty("line.separator");
+                                newValue = strCode + "-" + String.valueOf(amount) + System.getProperty("line.separator");
                             }
                         }
                     }
@@ -497,9 +496,9 @@ public class frmSMSInputV2 extends AppCompatActivity {
                                     String com = newValue.substring(newValue.indexOf("-") + 1);
                                     if (General.isNumeric(tempCode) && tempCode.length() == 3) {
                                         if (General.isNumeric(com)) {
-                                            newValue = tempCode.toString() + "-" + com.toString() + "/" + String.valueOf(amount) + System.getProperty("line.separator");
+                                            newValue = tempCode + "-" + com + "/" + String.valueOf(amount) + System.getProperty("line.separator");
                                         } else {
-                                            newValue = tempCode.toString() + "R-" + String.valueOf(amount) + System.getProperty("line.separator");
+                                            newValue = tempCode + "R-" + String.valueOf(amount) + System.getProperty("line.separator");
                                         }
                                     } else {
                                         newValue = "ERROR:" + data + System.getProperty("line.separator");
@@ -509,7 +508,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                                     for (String m:nCodes) {
                                         tempCode = m.replace("ALL", "").replace("All", "").replace("all", "").trim().substring(0, 3);
                                         if (General.isNumeric(tempCode) && tempCode.length() == 3) {
-                                            newValue += tempCode.toString() + "R-" + String.valueOf(amount) + System.getProperty("line.separator");
+                                            newValue += tempCode + "R-" + String.valueOf(amount) + System.getProperty("line.separator");
                                         } else {
                                             newValue = "ERROR:" + data + System.getProperty("line.separator");
                                             break;
@@ -529,13 +528,13 @@ public class frmSMSInputV2 extends AppCompatActivity {
                                         tempCode = newValue.substring(0, 3);
                                         if (com.length() > 0) {
                                             if (General.isNumeric(tempCode) && tempCode.length() == 3) {
-                                                newValue = tempCode.toString() + "-" + com.toString() + "/" + String.valueOf(amount) + System.getProperty("line.separator");
+                                                newValue = tempCode + "-" + com + "/" + String.valueOf(amount) + System.getProperty("line.separator");
                                             } else {
                                                 newValue = "ERROR:" + data + System.getProperty("line.separator");
                                             }
                                         } else {
                                             if (General.isNumeric(tempCode) && tempCode.length() == 3) {
-                                                newValue = tempCode.toString() + "-" + String.valueOf(amount) + System.getProperty("line.separator");
+                                                newValue = tempCode + "-" + String.valueOf(amount) + System.getProperty("line.separator");
                                             } else {
                                                 newValue = "ERROR:" + data + System.getProperty("line.separator");
                                             }
@@ -550,7 +549,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                                             for (String m : nCodes) {
                                                 tempCode = m.replace("ALL", "").replace("All", "").replace("all", "").trim().substring(0, 3);
                                                 if (General.isNumeric(tempCode) && tempCode.length() == 3) {
-                                                    newValue += tempCode.toString() + "R-" + String.valueOf(amount) + System.getProperty("line.separator");
+                                                    newValue += tempCode + "R-" + String.valueOf(amount) + System.getProperty("line.separator");
                                                 } else {
                                                     newValue = "ERROR:" + data + System.getProperty("line.separator");
                                                     break;
@@ -566,13 +565,13 @@ public class frmSMSInputV2 extends AppCompatActivity {
                                     if (nCodes.length == 2) {
                                         tempCode = newValue.substring(0, newValue.indexOf("."));
                                         String com = newValue.substring(newValue.indexOf(".") + 1);
-                                        newValue = tempCode.toString() + "-" + com.toString() + "/" + String.valueOf(amount) + System.getProperty("line.separator");
+                                        newValue = tempCode + "-" + com + "/" + String.valueOf(amount) + System.getProperty("line.separator");
                                     } else if (nCodes.length > 2) {
                                         newValue = "";
                                         for (String m : nCodes) {
                                             tempCode = m.replace("ALL", "").replace("All", "").replace("all", "").trim().substring(0, 3);
                                             if (General.isNumeric(tempCode) && tempCode.length() == 3) {
-                                                newValue += tempCode.toString() + "R-" + String.valueOf(amount) + System.getProperty("line.separator");
+                                                newValue += tempCode + "R-" + String.valueOf(amount) + System.getProperty("line.separator");
                                             } else {
                                                 newValue = "ERROR:" + data + System.getProperty("line.separator");
                                                 break;
@@ -594,18 +593,18 @@ public class frmSMSInputV2 extends AppCompatActivity {
                     String codeData = data.replace("-", "").replace(".", "").replace("=", "");
                     strCode = codeData.substring(0, 3);
                     int amount = Integer.parseInt(codeData.substring(3).replace("\r", "").trim());
-                    newValue = strCode.toString() + "-" + String.valueOf(amount) + System.getProperty("line.separator");
+                    newValue = strCode + "-" + String.valueOf(amount) + System.getProperty("line.separator");
                 } else if (data.contains("X")) {
                     if (data.split("X").length-1 == 1) {
                         String codeData = data.replace("-", "").replace(".", "").replace("=", "");
                         strCode = codeData.substring(0, codeData.indexOf("X"));
                         int amount = Integer.parseInt(codeData.substring(codeData.indexOf("X") + 1).replace("\r", "").trim());
-                        newValue = strCode.toString() + "X-" + String.valueOf(amount) + System.getProperty("line.separator");
+                        newValue = strCode + "X-" + String.valueOf(amount) + System.getProperty("line.separator");
                     } else {
                         String codeData = data.replace("-", "").replace(".", "").replace("=", "");
                         strCode = codeData.substring(0, 3);
                         int amount = Integer.parseInt(codeData.substring(3).replace("\r", "").trim());
-                        newValue = strCode.toString() + "-" + String.valueOf(amount) + System.getProperty("line.separator");
+                        newValue = strCode + "-" + String.valueOf(amount) + System.getProperty("line.separator");
                     }
                 } else if (data.contains("KP")) {
                     String codeData = data.replace("-", "").replace(".", "").replace("=", "");
@@ -614,7 +613,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                     if (!General.isNumeric(strCode)) {
                         newValue = "ERROR:" + data + System.getProperty("line.separator");
                     } else {
-                        newValue = strCode.toString() + "KP-" + String.valueOf(amount) + System.getProperty("line.separator");
+                        newValue = strCode + "KP-" + String.valueOf(amount) + System.getProperty("line.separator");
                     }
                 } else if (data.contains("K")) {
                     String codeData = data.replace("-", "").replace(".", "").replace("=", "");
@@ -623,7 +622,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                     if (!General.isNumeric(strCode)) {
                         newValue = "ERROR:" + data + System.getProperty("line.separator");
                     } else {
-                        newValue = strCode.toString() + "K-" + String.valueOf(amount) + System.getProperty("line.separator");
+                        newValue = strCode + "K-" + String.valueOf(amount) + System.getProperty("line.separator");
                     }
                 } else if (data.indexOf("-") > 0) {
                     if (data.indexOf("/") > 0) {
@@ -636,7 +635,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                             if (!General.isNumeric(strCode) || strCode.length() != 3) {
                                 newValue = "ERROR:" + data + System.getProperty("line.separator");
                             } else {
-                                newValue = strCode.toString() + "-" + String.valueOf(amount) + "/" + String.valueOf(amount1) + System.getProperty("line.separator");
+                                newValue = strCode + "-" + String.valueOf(amount) + "/" + String.valueOf(amount1) + System.getProperty("line.separator");
                             }
                         }
                     } else {
@@ -646,7 +645,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                             for (String m:codes) {
                                 strCode = m.replace("ALL", "").replace("All", "").replace("all", "").trim().substring(0, 3);
                                 if (General.isNumeric(strCode) && strCode.length() == 3) {
-                                    newValue += strCode.toString() + "-" + String.valueOf(0) + System.getProperty("line.separator");
+                                    newValue += strCode + "-" + String.valueOf(0) + System.getProperty("line.separator");
                                 } else {
                                     newValue = "ERROR:" + data + System.getProperty("line.separator");
                                     break;
@@ -663,7 +662,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                                 if (!General.isNumeric(strCode) || strCode.length() != 3) {
                                     newValue = "ERROR:" + data + System.getProperty("line.separator");
                                 } else {
-                                    newValue = strCode.toString() + "-" + String.valueOf(amount) + System.getProperty("line.separator");
+                                    newValue = strCode + "-" + String.valueOf(amount) + System.getProperty("line.separator");
                                 }
                             }
                         }
@@ -698,7 +697,7 @@ public class frmSMSInputV2 extends AppCompatActivity {
                     // A line is cleaned before translation. "..", "==" become '-' and '#' is
                     // removed, so "12..500" turns into "12-500".
                     if ("#" == val.substring(0, 1)) {
-                        tempVal = val.substring(1).replace("\r", "").replace("..", ".").replace("\r", "").trim();
+                        tempVal = val.substring(1).replace("\r", "").replace("..", ".").trim();
                     } else {
                         if ("#" == General.right(val.replace("\r", "").trim(), 1)) {
                             tempVal = val.replace("\r", "");
@@ -832,18 +831,18 @@ public class frmSMSInputV2 extends AppCompatActivity {
                             tempValue = tempValue.replace("-", "").replace(".", "").replace("=", "");
                             String strCode = tempValue.substring(0, 3);
                             int amount = Integer.parseInt(tempValue.substring(3).replace("\r", "").trim());
-                            newValue.append(strCode.toString()).append("-").append(String.valueOf(amount)).append(System.getProperty("line.separator"));
+                            newValue.append(strCode).append("-").append(String.valueOf(amount)).append(System.getProperty("line.separator"));
                         } else if (tempValue.contains("X")) {
                             if (tempValue.split("X").length-1 == 1) {
                                 tempValue = tempValue.replace("-", "").replace(".", "").replace("=", "");
                                 String strCode = tempValue.substring(0, tempValue.indexOf("X"));
                                 int amount = Integer.parseInt(tempValue.substring(tempValue.indexOf("X") + 1).replace("\r", "").trim());
-                                newValue.append(strCode.toString()).append("X-").append(String.valueOf(amount)).append(System.getProperty("line.separator"));
+                                newValue.append(strCode).append("X-").append(String.valueOf(amount)).append(System.getProperty("line.separator"));
                             } else {
                                 tempValue = tempValue.replace("-", "").replace(".", "").replace("=", "");
                                 String strCode = tempValue.substring(0, 3);
                                 int amount = Integer.parseInt(tempValue.substring(3).replace("\r", "").trim());
-                                newValue.append(strCode.toString()).append("-").append(String.valueOf(amount)).append(System.getProperty("line.separator"));
+                                newValue.append(strCode).append("-").append(String.valueOf(amount)).append(System.getProperty("line.separator"));
                             }
                         } else {
                             String addVal = getD3SMSTrans(tempValue);
