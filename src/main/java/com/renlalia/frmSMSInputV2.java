@@ -53,11 +53,11 @@ public class frmSMSInputV2 extends AppCompatActivity {
         // The caller must pass "Dimension" as a numeric string. A missing or non-numeric extra
         // throws NumberFormatException and onCreate fails.
         Dimension = Integer.parseInt(inIntent.getStringExtra("Dimension"));
-        String srvValue = inIntent.getStringExtra("PeriodType");
-        if (srvValue == null) {
+        String periodType = inIntent.getStringExtra("PeriodType");
+        if (periodType == null) {
             PeriodType = "0";
         } else {
-            PeriodType = srvValue;
+            PeriodType = periodType;
         }
         txtUnknown.setVisibility(View.GONE);
         txtSMSInput.addTextChangedListener(new TextWatcher() {
@@ -683,8 +683,8 @@ public class frmSMSInputV2 extends AppCompatActivity {
      * original line to txtUnknown, so one bad line never stops the rest from being parsed.
      */
     private void PrepareSMSV2() {
-        String btnText = txtSMSInput.getText().toString();
-        String[] values = btnText.split("\n");
+        String smsText = txtSMSInput.getText().toString();
+        String[] values = smsText.split("\n");
         StringBuilder newValue = new StringBuilder();
         StringBuilder unknownValue = new StringBuilder();
         for(String val:values) {
@@ -730,8 +730,8 @@ public class frmSMSInputV2 extends AppCompatActivity {
                             tempValues = tempValue.replace("==", "=").split("=");
                             if (tempValues.length > 1) {
                                 tempValue = tempValues[0].trim();
-                                int com = Integer.parseInt(tempValues[1].replace("\r", "").trim());
-                                newValue.append(tempValue).append("-").append(String.valueOf(com)).append(System.getProperty("line.separator"));
+                                int amount = Integer.parseInt(tempValues[1].replace("\r", "").trim());
+                                newValue.append(tempValue).append("-").append(String.valueOf(amount)).append(System.getProperty("line.separator"));
                             } else {
                                 unknownValue.append(val).append(System.getProperty("line.separator"));
                             }
@@ -739,8 +739,8 @@ public class frmSMSInputV2 extends AppCompatActivity {
                             tempValues = tempValue.replace("..", ".").split("\\.");
                             if (tempValues.length > 1) {
                                 tempValue = tempValues[0].trim();
-                                int com = Integer.parseInt(tempValues[1].replace("\r", "").trim());
-                                newValue.append(tempValue).append("-").append(String.valueOf(com)).append(System.getProperty("line.separator"));
+                                int amount = Integer.parseInt(tempValues[1].replace("\r", "").trim());
+                                newValue.append(tempValue).append("-").append(String.valueOf(amount)).append(System.getProperty("line.separator"));
                             } else {
                                 unknownValue.append(val).append(System.getProperty("line.separator"));
                             }
@@ -811,8 +811,8 @@ public class frmSMSInputV2 extends AppCompatActivity {
                             tempValues = tempValue.split("=");
                             if (tempValues.length > 1) {
                                 tempValue = tempValues[0].trim();
-                                int com = Integer.parseInt(tempValues[1].replace("\r", "").trim());
-                                newValue.append(tempValue).append("-").append(String.valueOf(com)).append(System.getProperty("line.separator"));
+                                int amount = Integer.parseInt(tempValues[1].replace("\r", "").trim());
+                                newValue.append(tempValue).append("-").append(String.valueOf(amount)).append(System.getProperty("line.separator"));
                             } else {
                                 unknownValue.append(val).append(System.getProperty("line.separator"));
                             }
@@ -876,19 +876,19 @@ public class frmSMSInputV2 extends AppCompatActivity {
         }
     }
     private void PrepareSMS() {
-        String btnText = txtSMSInput.getText().toString();
-        if (btnText.indexOf("#") >= 0) {
-            String tempValue = btnText.substring(btnText.indexOf("#") + 1);
+        String smsText = txtSMSInput.getText().toString();
+        if (smsText.indexOf("#") >= 0) {
+            String tempValue = smsText.substring(smsText.indexOf("#") + 1);
             int x = tempValue.indexOf("#");
             if (x < 0) {
-                btnText = btnText + "#";
-            } else if (x == btnText.length()) {
-                btnText = "#" + btnText;
+                smsText = smsText + "#";
+            } else if (x == smsText.length()) {
+                smsText = "#" + smsText;
             }
         } else {
-            btnText = "#" + btnText + "#";
+            smsText = "#" + smsText + "#";
         }
-        txtSMS.setText(btnText);
+        txtSMS.setText(smsText);
     }
     /**
      * Returns the '#'-wrapped preview text, not the raw input, under "SMSData".
